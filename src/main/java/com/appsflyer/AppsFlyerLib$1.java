@@ -1,0 +1,51 @@
+package com.appsflyer;
+
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Callback for s.c that merges results into the caller's params map, which it writes to in place,
+ * so the caller sees the added entries too.
+ */
+final class AppsFlyerLib$1 implements s.c {
+    private AppsFlyerLib appsFlyerLib;
+    private Map params;
+    private WeakReference contextRef;
+
+    AppsFlyerLib$1(AppsFlyerLib lib, Map map, WeakReference reference) {
+        this.appsFlyerLib = lib;
+        this.params = map;
+        this.contextRef = reference;
+    }
+
+    @Override
+    public final void ˊ(Map<String, String> map) {
+        // Entries from the callback overwrite existing params with the same key.
+        for (String key : map.keySet()) {
+            this.params.put(key, map.get(key));
+        }
+        this.reportDeepLinkAttribution(this.params);
+        AppsFlyerLib.access$5500(this.params);
+    }
+
+    @Override
+    public final void ˎ(String error) {
+        // With no listener set, a failure is dropped and nothing is stored.
+        if (AppsFlyerLib.ˏॱ != null) {
+            this.reportDeepLinkAttribution(this.params);
+            AppsFlyerLib.ˏॱ.onAttributionFailure(error);
+        }
+    }
+
+    private void reportDeepLinkAttribution(Map<String, String> map) {
+        // Only a weak context is held, so storage is skipped once it has been collected.
+        if (this.contextRef.get() != null) {
+            String val = new JSONObject(map).toString();
+            AppsFlyerLib.access$3400((Context) this.contextRef.get(), "deeplinkAttribution", val);
+        }
+    }
+}
