@@ -1,0 +1,24 @@
+package com.appsflyer;
+
+import android.content.Context;
+
+import java.util.Map;
+
+public class AppsFlyerLib {
+    static Listener ˏॱ;
+
+    public interface Listener {
+        void onAttributionSuccess(Map<String, String> data);
+        void onAttributionFailure(String error);
+    }
+
+    static void access$5500(Map<String, String> map) {
+        if (ˏॱ != null) {
+            ˏॱ.onAttributionSuccess(map);
+        }
+    }
+
+    static void access$3400(Context context, String key, String value) {
+        context.getSharedPreferences("deeplink", 0).edit().putString(key, value).apply();
+    }
+}

@@ -1,0 +1,25 @@
+package com.appsflyer;
+
+import static org.junit.Assert.assertEquals;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkTest {
+    @Test
+    public void successMergesAndStoresParams() {
+        var context = RuntimeEnvironment.getApplication();
+        var params = new HashMap<>(Map.of("a", "1"));
+        new AppsFlyerLib$1(new AppsFlyerLib(), params, new WeakReference<>(context)).ˊ(Map.of("b", "2"));
+        assertEquals("2", params.get("b"));
+        assertEquals(new JSONObject(params).toString(),
+                context.getSharedPreferences("deeplink", 0).getString("deeplinkAttribution", null));
+    }
+}
