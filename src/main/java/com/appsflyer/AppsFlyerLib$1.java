@@ -43,9 +43,10 @@ final class AppsFlyerLib$1 implements s.c {
 
     private void reportDeepLinkAttribution(Map<String, String> map) {
         // Only a weak context is held, so storage is skipped once it has been collected.
-        if (this.contextRef.get() != null) {
+        Context context = (Context) this.contextRef.get();
+        if (context != null) {
             String val = new JSONObject(map).toString();
-            AppsFlyerLib.access$3400((Context) this.contextRef.get(), "deeplinkAttribution", val);
+            AppsFlyerLib.access$3400(context, "deeplinkAttribution", val);
         }
     }
 }
