@@ -45,8 +45,7 @@ final class AppsFlyerLib$1 implements s.c {
         // Only a weak context is held, so storage is skipped once it has been collected.
         Context context = (Context) this.contextRef.get();
         if (context != null) {
-            String val = new JSONObject(map).toString();
-            AppsFlyerLib.access$3400(context, "deeplinkAttribution", val);
+            AppsFlyerLib.access$3400(context, "deeplinkAttribution", new JSONObject(map).toString());
         }
     }
 }
