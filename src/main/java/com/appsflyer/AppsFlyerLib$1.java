@@ -23,7 +23,7 @@ final class AppsFlyerLib$1 implements s.c {
     }
 
     @Override
-    public final void ˊ(Map<String, String> map) {
+    public final void onSuccess(Map<String, String> map) {
         // Entries from the callback overwrite existing params with the same key.
         for (String key : map.keySet()) {
             this.params.put(key, map.get(key));
@@ -33,7 +33,7 @@ final class AppsFlyerLib$1 implements s.c {
     }
 
     @Override
-    public final void ˎ(String error) {
+    public final void onFailure(String error) {
         // With no listener set, a failure is dropped and nothing is stored.
         if (AppsFlyerLib.ˏॱ != null) {
             this.reportDeepLinkAttribution(this.params);

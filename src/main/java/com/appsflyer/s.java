@@ -4,7 +4,7 @@ import java.util.Map;
 
 class s {
     interface c {
-        void ˊ(Map<String, String> map);
-        void ˎ(String error);
+        void onSuccess(Map<String, String> map);
+        void onFailure(String error);
     }
 }
