@@ -35,9 +35,9 @@ final class AppsFlyerLib$1 implements s.c {
     @Override
     public final void onFailure(String error) {
         // With no listener set, a failure is dropped and nothing is stored.
-        if (AppsFlyerLib.ˏॱ != null) {
+        if (AppsFlyerLib.listener != null) {
             this.reportDeepLinkAttribution(this.params);
-            AppsFlyerLib.ˏॱ.onAttributionFailure(error);
+            AppsFlyerLib.listener.onAttributionFailure(error);
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Map;
 
 public class AppsFlyerLib {
-    static Listener ˏॱ;
+    static Listener listener;
 
     public interface Listener {
         void onAttributionSuccess(Map<String, String> data);
@@ -13,8 +13,8 @@ public class AppsFlyerLib {
     }
 
     static void access$5500(Map<String, String> map) {
-        if (ˏॱ != null) {
-            ˏॱ.onAttributionSuccess(map);
+        if (listener != null) {
+            listener.onAttributionSuccess(map);
         }
     }
 
