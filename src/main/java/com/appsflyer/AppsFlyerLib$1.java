@@ -29,7 +29,7 @@ final class AppsFlyerLib$1 implements s.c {
             this.params.put(key, map.get(key));
         }
         this.reportDeepLinkAttribution(this.params);
-        AppsFlyerLib.access$5500(this.params);
+        AppsFlyerLib.notifySuccess(this.params);
     }
 
     @Override
@@ -45,7 +45,7 @@ final class AppsFlyerLib$1 implements s.c {
         // Only a weak context is held, so storage is skipped once it has been collected.
         Context context = (Context) this.contextRef.get();
         if (context != null) {
-            AppsFlyerLib.access$3400(context, "deeplinkAttribution", new JSONObject(map).toString());
+            AppsFlyerLib.saveString(context, "deeplinkAttribution", new JSONObject(map).toString());
         }
     }
 }

@@ -12,13 +12,13 @@ public class AppsFlyerLib {
         void onAttributionFailure(String error);
     }
 
-    static void access$5500(Map<String, String> map) {
+    static void notifySuccess(Map<String, String> map) {
         if (listener != null) {
             listener.onAttributionSuccess(map);
         }
     }
 
-    static void access$3400(Context context, String key, String value) {
+    static void saveString(Context context, String key, String value) {
         context.getSharedPreferences("deeplink", 0).edit().putString(key, value).apply();
     }
 }
