@@ -19,6 +19,6 @@ public class AppsFlyerLib {
     }
 
     static void saveString(Context context, String key, String value) {
-        context.getSharedPreferences("deeplink", 0).edit().putString(key, value).apply();
+        context.getSharedPreferences("deeplink", Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 }

@@ -2,6 +2,7 @@ package com.appsflyer;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
@@ -20,6 +21,6 @@ public class DeepLinkTest {
         new AppsFlyerLib$1(new AppsFlyerLib(), params, new WeakReference<>(context)).onSuccess(Map.of("b", "2"));
         assertEquals("2", params.get("b"));
         assertEquals(new JSONObject(params).toString(),
-                context.getSharedPreferences("deeplink", 0).getString("deeplinkAttribution", null));
+                context.getSharedPreferences("deeplink", Context.MODE_PRIVATE).getString("deeplinkAttribution", null));
     }
 }
