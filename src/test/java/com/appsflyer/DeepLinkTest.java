@@ -6,7 +6,6 @@ import android.content.Context;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +19,7 @@ public class DeepLinkTest {
         var params = new HashMap<>(Map.of("a", "1"));
         new AppsFlyerLib$1(new AppsFlyerLib(), params, new WeakReference<>(context)).onSuccess(Map.of("b", "2"));
         assertEquals("2", params.get("b"));
-        assertEquals(new JSONObject(params).toString(),
+        assertEquals("{\"a\":\"1\",\"b\":\"2\"}",
                 context.getSharedPreferences("deeplink", Context.MODE_PRIVATE).getString("deeplinkAttribution", null));
     }
 }
