@@ -8,10 +8,10 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * Callback for s.c that merges results into the caller's params map, which it writes to in place,
+ * Callback for s.Callback that merges results into the caller's params map, which it writes to in place,
  * so the caller sees the added entries too.
  */
-final class AppsFlyerLib$1 implements s.c {
+final class AppsFlyerLib$1 implements s.Callback {
     private AppsFlyerLib appsFlyerLib;
     private Map params;
     private WeakReference contextRef;

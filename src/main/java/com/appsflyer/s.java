@@ -3,7 +3,7 @@ package com.appsflyer;
 import java.util.Map;
 
 class s {
-    interface c {
+    interface Callback {
         void onSuccess(Map<String, String> map);
         void onFailure(String error);
     }
