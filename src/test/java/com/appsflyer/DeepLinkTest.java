@@ -17,7 +17,7 @@ public class DeepLinkTest {
     public void successMergesAndStoresParams() {
         var context = RuntimeEnvironment.getApplication();
         var params = new HashMap<>(Map.of("a", "1"));
-        new AppsFlyerLib$1(new AppsFlyerLib(), params, new WeakReference<>(context)).onSuccess(Map.of("b", "2"));
+        new DeepLinkCallback(new AppsFlyerLib(), params, new WeakReference<>(context)).onSuccess(Map.of("b", "2"));
         assertEquals("2", params.get("b"));
         assertEquals("{\"a\":\"1\",\"b\":\"2\"}",
                 context.getSharedPreferences("deeplink", Context.MODE_PRIVATE).getString("deeplinkAttribution", null));

@@ -11,12 +11,12 @@ import org.json.JSONObject;
  * Callback for s.Callback that merges results into the caller's params map, which it writes to in place,
  * so the caller sees the added entries too.
  */
-final class AppsFlyerLib$1 implements s.Callback {
+final class DeepLinkCallback implements s.Callback {
     private AppsFlyerLib appsFlyerLib;
     private Map params;
     private WeakReference contextRef;
 
-    AppsFlyerLib$1(AppsFlyerLib lib, Map map, WeakReference reference) {
+    DeepLinkCallback(AppsFlyerLib lib, Map map, WeakReference reference) {
         this.appsFlyerLib = lib;
         this.params = map;
         this.contextRef = reference;
